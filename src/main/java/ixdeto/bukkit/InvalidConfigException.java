@@ -1,0 +1,9 @@
+package ixdeto.bukkit;
+
+public class InvalidConfigException extends RuntimeException {
+
+    public InvalidConfigException(String s) {
+        super(s);
+    }
+
+}
