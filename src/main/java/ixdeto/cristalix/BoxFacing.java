@@ -8,7 +8,6 @@ public enum BoxFacing {
     EAST(true, 1, BlockFace.EAST),
     SOUTH(false, -1, BlockFace.SOUTH),
     WEST(true, -1, BlockFace.WEST);
-    ;
 
     public final boolean swap;
     public final int factor;
