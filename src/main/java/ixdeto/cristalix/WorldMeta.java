@@ -30,10 +30,8 @@ public class WorldMeta {
     public WorldMeta(LoadedMap<World> cristalixMap) {
         this.cristalixMap = cristalixMap;
         for (Map.Entry<String, List<Point>> e : cristalixMap.getBuildWorldState().getPoints().entrySet())
-            for (Point point : e.getValue()) {
-                Label label = new Label(e.getKey(), point.getTag(), getWorld(), point.getV3());
-                labels.add(label);
-            }
+            for (Point point : e.getValue())
+                labels.add(new Label(e.getKey(), point.getTag(), getWorld(), point.getV3()));
     }
 
     public Map<String, Box> getBoxes(String name) {
